@@ -1,0 +1,33 @@
+package com.zenreria.zdzq.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.media.R;
+
+import butterknife.Unbinder;
+
+import bindutils.ViewUtils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * The time and title ids come from androidx.media.R, and topbar and bannerView from the app's R.
+ * Each id must name a view of the stated class in the inflated layout.
+ */
+public class AddNoteActivity_ViewBinding implements Unbinder {
+  private AddNoteActivity target;
+
+  @UiThread
+  public AddNoteActivity_ViewBinding(AddNoteActivity target, View source) {
+    this.target = target;
+
+    target.time = ViewUtils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.title = ViewUtils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.topbar = ViewUtils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = ViewUtils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+}

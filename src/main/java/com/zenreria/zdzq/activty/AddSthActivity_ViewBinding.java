@@ -1,0 +1,39 @@
+package com.zenreria.zdzq.activty;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import bindutils.ViewUtils;
+
+import com.mbyvhiy.meluzsq.ztxxfblrg.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Ids come from several R classes: the app's, androidx.media, the media picker and appcompat. Each
+ * must resolve to a view of the given class in this layout.
+ */
+public class AddSthActivity_ViewBinding implements Unbinder {
+  private AddSthActivity target;
+
+  @UiThread
+  public AddSthActivity_ViewBinding(AddSthActivity target, View source) {
+    this.target = target;
+
+    target.topbar = ViewUtils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    // et_title and et_content are bound to generic title and content ids, so the layout must use
+    // exactly those ids on EditText views.
+    target.et_title = ViewUtils.findRequiredViewAsType(source, androidx.media.R.id.title, "field 'et_title'", EditText.class);
+    target.et_content = ViewUtils.findRequiredViewAsType(source, com.doris.media.picker.R.id.content, "field 'et_content'", EditText.class);
+    target.time = ViewUtils.findRequiredViewAsType(source, androidx.media.R.id.time, "field 'time'", TextView.class);
+    target.add = ViewUtils.findRequiredViewAsType(source, androidx.appcompat.R.id.add, "field 'add'", TextView.class);
+    target.img = ViewUtils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.bannerView = ViewUtils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+}

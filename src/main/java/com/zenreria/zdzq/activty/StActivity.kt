@@ -1,0 +1,197 @@
+package com.zenreria.zdzq.activty
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.Tab2kdAdapter
+import com.zenreria.zdzq.databinding.ActivityStBinding
+import com.zenreria.zdzq.entity.Tab3Model
+import helper.ColorSpan
+import app.ui.ExamRepository
+import helper.LevelData
+import helper.SpConfig
+import helper.SpHelper
+import k1.c_2
+
+class StActivity : AdActivity<ActivityStBinding>() {
+    var date: String = SpConfig.defaultDate()
+    private var selectedItem = -1
+    private var selectedMode = -1
+    lateinit var madapter: Tab2kdAdapter
+    override fun initViews() {
+        mBinding.back.setOnClickListener { closeOnClick(it) }
+        showBanner(mBinding.bannerView)
+        date = SpHelper(mActivity, "tiem").getString("time", date)
+        mBinding.modeZero.setOnClickListener { selectModeZero(it) }
+        mBinding.modeOne.setOnClickListener { selectModeOne(it) }
+        mBinding.modeTwo.setOnClickListener { selectModeTwo(it) }
+        mBinding.modeThree.setOnClickListener { selectModeThree(it) }
+        mBinding.modeFour.setOnClickListener { selectModeFour(it) }
+
+
+        madapter = Tab2kdAdapter()
+        mBinding.recyclerView.setLayoutManager(LinearLayoutManager(mActivity))
+        mBinding.recyclerView.setAdapter(madapter)
+        madapter.U { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
+            onItemClick(
+                position
+            )
+        }
+
+        mBinding.tv3.setOnClickListener { showDatePicker(it) }
+
+    }
+
+    private fun openExamByMode() {
+        when (selectedMode) {
+            0 -> ExamActivity.launcher.launch(mActivity, 5)
+
+            1 -> ExamActivity.launcher.launch(mActivity, 4)
+
+            2 -> ExamActivity.launcher.launch(mActivity, 1)
+
+            3 -> ExamActivity.launcher.launch(mActivity, 6)
+
+            4 -> ExamActivity.launcher.launch(mActivity, 3)
+
+            5 -> {
+                val level = madapter.getItem(selectedItem).title
+                ExamActivity.launcher.launchWithLevel(
+                    mActivity,
+                    4,
+                    selectedItem + 2,
+                    level
+                )
+            }
+        }
+    }
+
+    private fun closeOnClick(view: View) {
+        finish()
+    }
+
+    private fun selectModeZero(view: View) {
+        selectedMode = 0
+        showAd()
+    }
+
+    private fun selectModeOne(view: View) {
+        selectedMode = 1
+        showAd()
+    }
+
+    private fun selectModeTwo(view: View) {
+        selectedMode = 2
+        showAd()
+    }
+
+    private fun selectModeThree(view: View) {
+        selectedMode = 3
+        showAd()
+    }
+
+    private fun selectModeFour(view: View) {
+        selectedMode = 4
+        showAd()
+    }
+
+    private fun onItemClick(position: Int) {
+        selectedItem = position
+        selectedMode = 5
+        showAd()
+    }
+
+
+
+    private fun showDatePicker(view: View) {
+        val provinceWheelPicker = DatePicker(mActivity)
+        val datimeLayout = provinceWheelPicker.E()
+        datimeLayout.setDateMode(0)
+        datimeLayout.p("年", "月", "日")
+        provinceWheelPicker.E().setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
+        //选择完成的监听
+        provinceWheelPicker.F(c_2 { year, month, day ->
+            var mon: String
+            var da: String
+            mon = if (month < 10) "0$month" else month.toString() + ""
+            da = if (day < 10) "0$day" else day.toString() + ""
+
+            date = "$year-$mon-$da"
+            SpHelper(mActivity, "tiem").putString("time", date)
+            updateProgress()
+        })
+        provinceWheelPicker.show()
+    }
+
+    private fun updateProgress() {
+        val arrayList: List<String> = LevelData.getLevelData()
+        val list = ArrayList<Tab3Model>()
+        var i = 1
+        val len = arrayList.size
+        while (i < len) {
+            val title = arrayList[i]
+            i++
+            list.add(
+                Tab3Model(
+                    title,
+                    ExamRepository.levelCount(i),
+                    ExamRepository.levelProgress(i)
+                )
+            )
+        }
+        madapter.Q(list)
+        mBinding.countText.text ="" + ExamRepository.totalCount()
+        var progress = 0f
+        try {
+            progress = ((ExamRepository.totalCount() - ExamRepository.remainingCount()) * 100
+                    / ExamRepository.totalCount()).toFloat()
+            val progressText = String.format("%.1f", progress)
+            mBinding.percentText.text = "$progressText%"
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            mBinding.percentText.text = "0%"
+        }
+        setColoredText(
+            mBinding.tv3,
+            SpConfig.getSavedValue(
+                SpConfig.defaultDate(),
+                date
+            ).toString()
+        )
+    }
+
+    private fun setColoredText(view: TextView, value: String) {
+        val spannableString = SpannableString(value)
+        val startColor = Color.parseColor("#15252B")
+        val endColor = Color.parseColor("#ffffff")
+        for (i in value.indices) {
+            spannableString.setSpan(
+                ColorSpan(startColor, endColor, 0),
+                i,
+                i + 1,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            view.text = spannableString
+            view.movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    override fun onResume() {
+        updateProgress()
+        super.onResume()
+    }
+
+    override fun onLayoutReady() {
+        super.onLayoutReady()
+        mBinding.recyclerView.post {
+            openExamByMode()
+        }
+    }
+}
