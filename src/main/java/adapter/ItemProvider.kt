@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import inflater.ViewInflater
+import com.chad.library.adapter.base.util.getItemView
 
 abstract class ItemProvider<T> {
     /**
@@ -40,7 +40,7 @@ abstract class ItemProvider<T> {
     open fun onChildClick(helper: BaseViewHolder, view: View, data: T, position: Int) {}
 
     open fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BaseViewHolder(ViewInflater.inflate(parent, layoutId))
+        BaseViewHolder(parent.getItemView(layoutId))
 
     open fun onChildLongClick(helper: BaseViewHolder, view: View, data: T, position: Int) = false
     open fun onViewAttached(holder: BaseViewHolder) {}

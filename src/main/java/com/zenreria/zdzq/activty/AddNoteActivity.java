@@ -29,16 +29,16 @@ import org.litepal.LitePal;
  * Creates or edits a QcModel note. The edit path is taken whenever the intent has an "id" extra.
  */
 public class AddNoteActivity extends AdActivity<ActivityNoteAddBinding> {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.time)
     TextView time;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     /**
@@ -51,19 +51,19 @@ public class AddNoteActivity extends AdActivity<ActivityNoteAddBinding> {
 
     @Override
     protected void initViews() {
-        topbar.o("记录锤击");
-        topbar.j().setOnClickListener(this::onBackClicked);
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+        topbar.setTitle("记录锤击");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
 
         loadNote();
-        title.setOnClickListener(v -> new QMUIDialog.a_2(mContext)
-                .C(DataUtils.getTypeNames(), (dialog, which) -> {
+        title.setOnClickListener(v -> new QMUIDialog.CheckableDialogBuilder(mContext)
+                .addItems(DataUtils.getTypeNames(), (dialog, which) -> {
                     title.setText(DataUtils.getTypeNames()[which]);
                     // The dialog lists the same getTypeNames() array, so which is a valid index
                     // into it.
                     type = which;
                     dialog.dismiss();
-                }).D(1).v());
+                }).setCheckedIndex(1).show());
 
         showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.media.R;
 
 import butterknife.Unbinder;
 
-import bindutils.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -24,10 +25,22 @@ public class AddNoteActivity_ViewBinding implements Unbinder {
   public AddNoteActivity_ViewBinding(AddNoteActivity target, View source) {
     this.target = target;
 
-    target.time = ViewUtils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.title = ViewUtils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.topbar = ViewUtils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = ViewUtils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddNoteActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.time = null;
+    target.title = null;
+    target.topbar = null;
+    target.bannerView = null;
+  }
 }

@@ -35,19 +35,19 @@ public class AddSthActivity extends AdActivity<ActivityAddSthBinding> {
 
   private long  sthId;
 
-  @BindView
+  @BindView(R.id.topbar)
   QMUITopBarLayout topbar;
-  @BindView
+  @BindView(R.id.title)
   EditText et_title;
-  @BindView
+  @BindView(R.id.content)
   EditText et_content;
-  @BindView
+  @BindView(R.id.time)
   TextView time;
-  @BindView
+  @BindView(R.id.add)
   TextView add;
-  @BindView
+  @BindView(R.id.img)
   ImageView img;
-  @BindView
+  @BindView(R.id.bannerView)
   FrameLayout bannerView;
   private int type;
   private SthModel sthModel;
@@ -59,9 +59,9 @@ public class AddSthActivity extends AdActivity<ActivityAddSthBinding> {
 
   @Override
   protected void initViews() {
-    topbar.o("记事本添加");
-    topbar.j().setOnClickListener(this::onBackClicked);
-    topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+    topbar.setTitle("记事本添加");
+    topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
+    topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
     type = getIntent().getIntExtra("type", 0);
     // start() never puts "pos", so position is -1 when the screen is opened that way.
     position = getIntent().getIntExtra("pos", -1);

@@ -17,8 +17,8 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
     private lateinit var mSensorManager: SensorManager
     private var shaking = false
     override fun initViews() {
-        binding.topBar.j().setOnClickListener { finish() }
-        binding.topBar.o("猜拳决定")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        binding.topBar.setTitle("猜拳决定")
         shakeAnimation = binding.ivAnimation.background as AnimationDrawable
         binding.btnStart.setOnClickListener {
             // The flag and the disabled button together keep a second vibration thread from
@@ -43,7 +43,7 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
         mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         val accelerometerSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         mSensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
-        setupAd(binding.bannerContainer, binding.bannerContainer2)
+        showBanner(binding.bannerContainer, binding.bannerContainer2)
     }
 
     //震动

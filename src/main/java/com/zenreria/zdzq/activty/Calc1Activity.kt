@@ -118,7 +118,7 @@ class Calc1Activity : AdActivity<ActivityCalc1Binding>() {
         }
         firstValue = one.toDouble()
         secondValue = two.toDouble()
-        // The values are only stored here. updateResult draws them later, from onLayoutComplete.
+        // The values are only stored here. updateResult draws them later, from onAdClosed.
         showAd()
         KeyboardUtils.hideSoftInput(binding.etSecond)
     }
@@ -204,7 +204,7 @@ class Calc1Activity : AdActivity<ActivityCalc1Binding>() {
             }
         }
         popup = PopupBuilderFactory.create(
-            this, ScreenUtils.getScreenWidth(this), ScreenUtils.dp2px(this, 100), adapter, listener
+            this, ScreenUtils.getScreenWidth(this), ScreenUtils.dp2px(100f), adapter, listener
         ).setAlign(1).setMargin(3).setPadding(0).setElevation(0)
             .setFocusable(true).setDimBackground(false)
             .setBackground(ThemeUtils.getThemeBackground(this))
@@ -225,17 +225,17 @@ class Calc1Activity : AdActivity<ActivityCalc1Binding>() {
             finish()
             return
         }
-        binding.topBar.o(mType).setTextColor(Color.parseColor("#284290"))
-        binding.topBar.j().setOnClickListener { finish() }
+        binding.topBar.setTitle(mType).setTextColor(Color.parseColor("#284290"))
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         binding.tvTitle.text = mType
         initFormula()
         binding.tvCircuitType.setOnClickListener { showTypePopup() }
         binding.btnCalculate.setOnClickListener { onCalculate() }
-        setupAd(binding.bannerContainer, binding.bannerContainer2)
+        showBanner(binding.bannerContainer, binding.bannerContainer2)
     }
 
-    override fun onLayoutComplete() {
-        super.onLayoutComplete()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Posted so it runs after the pending layout work on the main thread.
         binding.topBar.post {
             updateResult()

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.widget.TextView
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityCalc2Binding
-import util.KeyboardUtils
+import helper.KeyboardUtils
 
 @SuppressLint("all")
 class Calc2Activity : AdActivity<ActivityCalc2Binding>() {
@@ -27,7 +27,7 @@ class Calc2Activity : AdActivity<ActivityCalc2Binding>() {
         binding.topBar
             .setTitle("电阻计算")
             .setTextColor(Color.parseColor("#284290"))
-        binding.topBar.backButton.setOnClickListener { onBackClicked() }
+        binding.topBar.addLeftBackImageButton().setOnClickListener { onBackClicked() }
 
         // 输入变化时清空对应的结果
         binding.editFirst1.addTextChangedListener(object : TextWatcher {
@@ -65,12 +65,12 @@ class Calc2Activity : AdActivity<ActivityCalc2Binding>() {
         binding.btnCalc1.setOnClickListener { onModeOneClicked() }
         binding.btnCalc2.setOnClickListener { onModeTwoClicked() }
 
-        setupBanner(binding.bannerView, binding.bannerView2)
+        showBanner(binding.bannerView, binding.bannerView2)
     }
 
-    override fun onResultReady() {
-        super.onResultReady()
-        // Posting defers showResult to a later pass of the main-thread queue, after onResultReady
+    override fun onAdClosed() {
+        super.onAdClosed()
+        // Posting defers showResult to a later pass of the main-thread queue, after onAdClosed
         // has returned.
         binding.topBar.post { showResultLater() }
     }
@@ -142,7 +142,7 @@ class Calc2Activity : AdActivity<ActivityCalc2Binding>() {
         firstValue = firstInput.toDouble()
         secondValue = secondInput.toDouble()
 
-        refreshResult()
-        KeyboardUtils.hideKeyboard(binding.editSecond1)
+        showAd()
+        KeyboardUtils.hideSoftInput(binding.editSecond1)
     }
 }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityCalc4Binding
-import util.KeyboardUtils
+import helper.KeyboardUtils
 
 @SuppressLint("all")
 class Calc4Activity : AdActivity<ActivityCalc4Binding>() {
@@ -21,7 +21,7 @@ class Calc4Activity : AdActivity<ActivityCalc4Binding>() {
         binding.topBar
             .setTitle("扭矩计算")
             .setTextColor(Color.parseColor("#284290"))
-        binding.topBar.backButton.setOnClickListener { onBackClicked() }
+        binding.topBar.addLeftBackImageButton().setOnClickListener { onBackClicked() }
 
         // 输入变化时清空结果
         binding.editPower.addTextChangedListener(object : TextWatcher {
@@ -44,11 +44,11 @@ class Calc4Activity : AdActivity<ActivityCalc4Binding>() {
         // 绑定点击事件
         binding.btnCalc.setOnClickListener { onCalculateClicked() }
 
-        setupBanner(binding.bannerView, binding.bannerView2)
+        showBanner(binding.bannerView, binding.bannerView2)
     }
 
-    override fun onResultReady() {
-        super.onResultReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // Posting runs showResult on a later pass of the main-thread queue.
         binding.topBar.post { showResultLater() }
     }
@@ -87,7 +87,7 @@ class Calc4Activity : AdActivity<ActivityCalc4Binding>() {
         power = powerInput.toDouble()
         speed = speedInput.toDouble()
 
-        refreshResult()
-        KeyboardUtils.hideKeyboard(binding.editSpeed)
+        showAd()
+        KeyboardUtils.hideSoftInput(binding.editSpeed)
     }
 }

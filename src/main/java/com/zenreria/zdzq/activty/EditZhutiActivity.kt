@@ -15,7 +15,7 @@ class EditZhutiActivity : AdActivity<ActivityEditZhutiBinding>() {
     private var title = ""
 
     override fun initViews() {
-        binding.topBar.backButton.setOnClickListener { onBackClicked() }
+        binding.topBar.addLeftBackImageButton().setOnClickListener { onBackClicked() }
         binding.topBar.setTitle("编辑选项")
 
         binding.btnSave.setOnClickListener { onSaveClicked() }
@@ -26,7 +26,7 @@ class EditZhutiActivity : AdActivity<ActivityEditZhutiBinding>() {
 
         loadContent()
         editMode = intent.getBooleanExtra("isintnt", false)
-        setupBanner(binding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
+        showBanner(binding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
     }
 
     private fun onBackClicked() {
@@ -100,7 +100,7 @@ class EditZhutiActivity : AdActivity<ActivityEditZhutiBinding>() {
          * These keys must match the ones initViews reads: "title" and "isintnt".
          */
         fun start(context: Context, title: String, isIntent: Boolean) {
-            ActivityLauncher.launch(
+            ActivityLauncher.start(
                 context,
                 EditZhutiActivity::class.java,
                 "title" to title,

@@ -144,7 +144,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
 
                     } else {
                         //收藏
-                        mAdapter.L(position, model)
+                        mAdapter.setData(position, model)
                     }
 
                 }
@@ -159,6 +159,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
     }
 
     private fun setFavoriteState(isFavorite: Boolean) {
+        binding.qtvCollection.text = if (isFavorite) "已收藏" else "收藏"
     }
 
     private fun showAnswerSheet() {
@@ -170,14 +171,14 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
             val dialog = answerSheetDialog!!
             dialog.setContentView(R.layout.dialog_answer_sheet)
             val answerSheet = AnswerSheetAdapter()
-            answerSheet.U { _, _, position ->
+            answerSheet.setOnItemClickListener { _, _, position ->
                 if (answerSheetDialog?.isShowing == true)
                     answerSheetDialog?.cancel()
 
                 val value = currentPosition.value ?: 0
                 // Tapping the current question only closes the sheet.
                 if (value == position)
-                    return@U
+                    return@setOnItemClickListener
                 val itemCount = mAdapter.itemCount
                 if (position < itemCount) {
                     binding.recyclerExam.scrollToPosition(position)
@@ -218,7 +219,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                         runOnUiThread {
                             hideLoading()
                             if (list.isNotEmpty()) {
-                                mAdapter.d(list)
+                                mAdapter.addData(list)
                             }
                             // Check again after appending, because the query may return fewer rows
                             // than asked for near the end of the bank.
@@ -259,13 +260,13 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
         when (type) {
             1 -> {
                 val list = ExamRepository.getExamByLevelAndType(level, 1, page)
-                mAdapter.d(list)
+                mAdapter.addData(list)
                 mAdapter.setSubmitImmediately(true)
             }
 
             2 -> {
                 val list = ExamRepository.getExamByLevelAndType(level, 0, page)
-                mAdapter.d(list)
+                mAdapter.addData(list)
                 mAdapter.setSubmitImmediately(true)
             }
 
@@ -274,13 +275,13 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                 mAdapter.setSubmitImmediately(true)
 
                 val list = ExamRepository.getExamRandomByLevel(level)
-                mAdapter.d(list)
+                mAdapter.addData(list)
             }
 
             6 -> {
                 //历年真题
                 val list = ExamRepository.getExamDailyByLevel(level)
-                mAdapter.d(list)
+                mAdapter.addData(list)
                 mAdapter.setSubmitImmediately(true)
             }
 
@@ -288,7 +289,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                 //章节测试
                 mAdapter.setSubmitImmediately(true)
                 val list = ExamRepository.getExamByLevel(level, page)
-                mAdapter.d(list)
+                mAdapter.addData(list)
             }
 
             7 -> {
@@ -298,7 +299,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                     val list = ExamRepository.getErrorExams()
                     runOnUiThread {
                         hideLoading()
-                        mAdapter.d(list)
+                        mAdapter.addData(list)
                         setupButtons()
                     }
                 }
@@ -311,7 +312,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                     val list = ExamRepository.getFavoriteExams()
                     runOnUiThread {
                         hideLoading()
-                        mAdapter.d(list)
+                        mAdapter.addData(list)
                         setupButtons()
                     }
                 }
@@ -322,7 +323,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                 //模拟考试
 
                 val list = ExamRepository.getExamSimulationByLevel(level)
-                mAdapter.d(list)
+                mAdapter.addData(list)
                 mAdapter.setSubmitImmediately(true)
             }
             9 -> {
@@ -331,7 +332,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                     val list = ExamRepository.getExamByTitle(rawTitle)
                     runOnUiThread {
                         hideLoading()
-                        mAdapter.d(list)
+                        mAdapter.addData(list)
                     }
                 }
             }
@@ -342,14 +343,14 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
         page++
     }
 
-    override fun initView() {
-        binding.topBar.j().setOnClickListener { finish() }
+    override fun initViews() {
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         type = intent.getIntExtra("Type", type)
         // The string template turns a missing extra into "null", so the next line treats that text
         // as no title.
         rawTitle = "${intent.getStringExtra("title")}"
         mTitle = if (rawTitle.isNotEmpty() && rawTitle != "null") rawTitle else getTitleForType()
-        binding.topBar.o(mTitle).setTextColor(Color.parseColor("#284290"))
+        binding.topBar.setTitle(mTitle).setTextColor(Color.parseColor("#284290"))
         binding.tvEmpty.text = "暂无$mTitle"
         level = intent.getIntExtra("level", 1)
         updateTotalCount()
@@ -394,7 +395,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
         // the adapter is empty would be dropped by the observer's range check.
         if (type != 7 && type != 8)
             setupButtons()
-        showBannerAd(binding.bannerView, binding.bannerView2)
+        showBanner(binding.bannerView, binding.bannerView2)
 
     }
 

@@ -22,15 +22,15 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityFullscreenPreviewBinding
 import com.zenreria.zdzq.entity.Images
 
-import app.ui.PermissionHelper
+import app.ui.PermissionUtils
 
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import target.LoadTarget
+import com.bumptech.glide.request.target.CustomTarget
 
-import transition.LoadTransition
+import com.bumptech.glide.request.transition.Transition
 
 import org.litepal.LitePal
 
@@ -62,8 +62,8 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
         tvSetWallpaper = findViewById(R.id.tv_set_wallpaper)
         tvShare = findViewById(R.id.tv_share)
 
-        binding.topBar.j().setOnClickListener { finish() }
-        binding.topBar.o("壁纸预览")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        binding.topBar.setTitle("壁纸预览")
 
     }
 
@@ -139,9 +139,9 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
         ivDownload.setOnClickListener {
             if (bitmap != null) {
                 // 保存图片需要存储权限
-                PermissionHelper.requestPermission(
+                PermissionUtils.requestPermissions(
                     this,
-                    "请求设置壁纸权限:设置壁纸",
+                    "请求设置壁纸权限:设置壁纸", "",
                     {
                         // bitmap is read when the permission callback runs, not when the button
                         // was clicked.
@@ -158,9 +158,9 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
         tvSetWallpaper.setOnClickListener {
             if (bitmap != null) {
                 // 设置壁纸需要SET_WALLPAPER权限
-                PermissionHelper.requestPermission(
+                PermissionUtils.requestPermissions(
                     this,
-                    "请求设置壁纸权限，用于设置壁纸",
+                    "请求设置壁纸权限，用于设置壁纸", "",
                     {
                         setAsWallpaper(bitmap!!)
                     },
@@ -243,11 +243,11 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
     /**
      * 创建图片加载目标
      */
-    private fun createImageTarget(): LoadTarget<Bitmap> {
+    private fun createImageTarget(): CustomTarget<Bitmap> {
         // The target keeps the shown image and the bitmap field in step, so the buttons act on
         // exactly what is displayed.
-        return object : LoadTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: LoadTransition<in Bitmap>?) {
+        return object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 photoView.setImageBitmap(resource)
                 bitmap = resource
             }
@@ -262,7 +262,7 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
     /**
      * bindViews must run first, because the load target writes into photoView.
      */
-    override fun init() {
+    override fun initViews() {
         bindViews()
 
         // 从Intent获取图片信息

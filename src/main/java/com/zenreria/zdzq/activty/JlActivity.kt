@@ -15,17 +15,17 @@ import org.litepal.LitePal
 class JlActivity : AdActivity<ActivityJlBinding>() {
     lateinit var madapter: Tab4Adapter2
     private var selectedPosition = -1
-    override fun init() {
+    override fun initViews() {
         binding.rv1.useLinearLayoutManager()
-        binding.topBar.o("记录")
-        binding.topBar.j().setOnClickListener{
+        binding.topBar.setTitle("记录")
+        binding.topBar.addLeftBackImageButton().setOnClickListener{
             finish()
         }
         madapter=Tab4Adapter2()
         binding.rv1.adapter=madapter
         // The tapped position is stored and an ad is shown first; the record page opens from
         // onAdClosed.
-        madapter.U {  adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        madapter.setOnItemClickListener {  adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             selectedPosition = position
             showAd()
         }
@@ -40,7 +40,7 @@ class JlActivity : AdActivity<ActivityJlBinding>() {
     }
     private fun openAddNote() {
         // selectedPosition must still index a QcModel item in the adapter.
-        AddNoteActivity.start(context,(madapter.getItem(selectedPosition) as QcModel).id)
+        AddNoteActivity.start(mContext,(madapter.getItem(selectedPosition) as QcModel).id)
     }
     /**
      * Reloading on every resume makes records added on the note page appear on return.
@@ -61,7 +61,7 @@ if(allRecords!=0){
     binding.tv5.setText(dazi.type.toString())
     binding.tv7.setText(dazi.lsnum.toString())
 }
-        madapter.Q(LitePal.findAll(QcModel::class.java))
+        madapter.setList(LitePal.findAll(QcModel::class.java))
     }
 
 

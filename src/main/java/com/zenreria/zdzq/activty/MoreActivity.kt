@@ -11,7 +11,7 @@ import com.zenreria.zdzq.adapter.BzyAdapter
 import com.zenreria.zdzq.databinding.ActivityMoreBinding
 import com.zenreria.zdzq.entity.ZxModel
 
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 import org.litepal.LitePal
 
@@ -20,17 +20,17 @@ class MoreActivity : AdActivity<ActivityMoreBinding>() {
     private var type = 0
     private var selectedPosition = -1
 
-    override fun init() {
+    override fun initViews() {
         // Only 0, 1 and 2 load a list; any other value leaves the list empty and the title unset.
         type = intent.getIntExtra("type", 0)
         showBanner(binding.fl)
-        binding.topBar.j().setOnClickListener{
+        binding.topBar.addLeftBackImageButton().setOnClickListener{
             finish()
         }
-        binding.rv1.layoutManager=GridLayoutManager(context, 2)
+        binding.rv1.layoutManager=GridLayoutManager(mContext, 2)
         madapter=BzyAdapter(type)
         binding.rv1.adapter=madapter
-        madapter.U {  adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        madapter.setOnItemClickListener {  adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             selectedPosition = position
             showAd()
         }
@@ -42,36 +42,36 @@ binding.qib1.visibility=View.GONE
         super.onAdClosed()
         binding.topBar.post {
             // selectedPosition was set by the item click that triggered the ad.
-            BoFangActivity.launch(context,(madapter.getItem(selectedPosition) as ZxModel).content,4)
+            BoFangActivity.launch(mContext,(madapter.getItem(selectedPosition) as ZxModel).content,4)
         }
     }
 
     private fun loadList() {
         when (type) {
             0 -> {
-                binding.topBar.o("冥想")
+                binding.topBar.setTitle("冥想")
                 // Each page takes 10 "白噪音" rows: type 0 gets rows 11–20 (offset 10), type 1 gets
                 // rows 21–30 (offset 20), and type 2 gets rows 31–40 (offset 30).
                 val list = LitePal.where("type =? ","白噪音").limit(10).offset(10).find<ZxModel>(
                     ZxModel::class.java
                 )
-                madapter.Q(list as ArrayList<ZxModel>)
+                madapter.setList(list as ArrayList<ZxModel>)
             }
 
             1 -> {
-                binding.topBar.o("减压")
+                binding.topBar.setTitle("减压")
                 val list = LitePal.where("type =? ","白噪音").limit(10).offset(20).find<ZxModel>(
                     ZxModel::class.java
                 )
-                madapter.Q(list as ArrayList<ZxModel>)
+                madapter.setList(list as ArrayList<ZxModel>)
             }
 
             2 -> {
-                binding.topBar.o("专注")
+                binding.topBar.setTitle("专注")
                 val list = LitePal.where("type =? ","白噪音").limit(10).offset(30).find<ZxModel>(
                     ZxModel::class.java
                 )
-                madapter.Q(list as ArrayList<ZxModel>)
+                madapter.setList(list as ArrayList<ZxModel>)
             }
 
         }

@@ -15,15 +15,15 @@ class MoreeditActivity : AdActivity<ActivityJsqBinding>()  {
     lateinit var madapter: jsqAdapter
    private var selectedPosition = -1
 
-    override fun init() {
-        binding.topBar.o("电工计算器")
-        binding.topBar.j().setOnClickListener{finish()}
+    override fun initViews() {
+        binding.topBar.setTitle("电工计算器")
+        binding.topBar.addLeftBackImageButton().setOnClickListener{finish()}
         //菜单
         madapter=jsqAdapter()
-        binding.rv1.layoutManager= GridLayoutManager(context, 2)
+        binding.rv1.layoutManager= GridLayoutManager(mContext, 2)
         binding.rv1.adapter=madapter
         // The tap is remembered and an ad is shown; the calculator opens from onAdClosed.
-        madapter.U {  adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        madapter.setOnItemClickListener {  adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             selectedPosition = position
             showAd()
         }
@@ -44,11 +44,11 @@ class MoreeditActivity : AdActivity<ActivityJsqBinding>()  {
      */
     private fun openSelectedCalculator() {
         when {
-            selectedPosition<3 -> Calc1Activity.launcher.start(context,
+            selectedPosition<3 -> Calc1Activity.launch(mContext,
                 ToolsModel.loadTools3()[selectedPosition]!!.title)
-            selectedPosition==3 ->  startActivity(Intent(context, Calc2Activity::class.java))
-            selectedPosition==4 ->  startActivity(Intent(context, Calc3Activity::class.java))
-            selectedPosition==5 ->  startActivity(Intent(context, Calc4Activity::class.java))
+            selectedPosition==3 ->  startActivity(Intent(mContext, Calc2Activity::class.java))
+            selectedPosition==4 ->  startActivity(Intent(mContext, Calc3Activity::class.java))
+            selectedPosition==5 ->  startActivity(Intent(mContext, Calc4Activity::class.java))
         }
     }
 

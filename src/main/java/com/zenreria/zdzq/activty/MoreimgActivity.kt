@@ -7,8 +7,8 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.Tab2MoreAdapter
 import com.zenreria.zdzq.databinding.ActivityMoreBinding
 import com.zenreria.zdzq.entity.Images
-import helper.useGridLayoutManager
-import a5.a_2
+import app.ui.useGridLayoutManager
+import launcher.ActivityLauncher
 import org.litepal.LitePal
 
 class MoreimgActivity : AdActivity<ActivityMoreBinding>() {
@@ -18,7 +18,7 @@ class MoreimgActivity : AdActivity<ActivityMoreBinding>() {
     private var index = -1
     companion object {
         fun start(context: Context,mtype: String) {
-            a_2.c(
+            ActivityLauncher.start(
                 context,
                 MoreimgActivity::class.java,"type" to mtype
             )
@@ -27,29 +27,29 @@ class MoreimgActivity : AdActivity<ActivityMoreBinding>() {
 
     override fun initViews() {
         mediaType = intent.getStringExtra("type").toString()
-        useGridLayoutManager(mBinding.rv1,2)
-        showBanner(mBinding.bannerView)
+        mBinding.rv1.useGridLayoutManager(2)
+        showBanner(mBinding.fl)
         madapter = Tab2MoreAdapter()
         mBinding.rv1.adapter = madapter
-        mBinding.topBar.o(mediaType)
+        mBinding.topBar.setTitle(mediaType)
         // 随机获取图片，限制6条数据
         val data = LitePal.where("type = ?", mediaType)
             .limit(6).order("RANDOM()").find(Images::class.java)
-        madapter.Q(data)
+        madapter.setList(data)
 
-        mBinding.topBar.j().setOnClickListener { closeOnClick(it) }
-        madapter.U { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { closeOnClick(it) }
+        madapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
             onItemClick(
                 adapter1,
                 position
             )
         }
-        mBinding.refresh.setOnClickListener { reloadRandomImages(it) }
+        mBinding.qib1.setOnClickListener { reloadRandomImages(it) }
     }
 
     private fun openPreview() {
         val item = madapter.getItem(selectedPosition)
-        a_2.c(this,
+        ActivityLauncher.start(this,
             FullscreenPreviewActivity::class.java,"wallpaper_url" to item.url)
     }
 
@@ -68,11 +68,11 @@ class MoreimgActivity : AdActivity<ActivityMoreBinding>() {
         // 随机获取图片，限制6条数据
         val data = LitePal.where("type = ?", mediaType)
             .limit(6).order("RANDOM()").find(Images::class.java)
-        madapter.Q(data)
+        madapter.setList(data)
     }
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         mBinding.rv1.post {
             openPreview()
         }

@@ -7,8 +7,8 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.Tab3Adapter
 import com.zenreria.zdzq.databinding.ActivityMoreBinding
 import com.zenreria.zdzq.entity.Video
-import helper.useHorizontalLayoutManager
-import a5.a_2
+import app.ui.useHorizontalLayoutManager
+import launcher.ActivityLauncher
 import org.litepal.LitePal
 
 class MorevideoActivity : AdActivity<ActivityMoreBinding>(){
@@ -18,12 +18,12 @@ class MorevideoActivity : AdActivity<ActivityMoreBinding>(){
     lateinit var madapter: Tab3Adapter
     override fun initViews() {
         mediaType = intent.getStringExtra("type").toString()
-        showBanner(mBinding.bannerView)
-        mBinding.topBar.j().setOnClickListener { closeOnClick(it) }
-        useHorizontalLayoutManager(mBinding.rv1)
+        showBanner(mBinding.fl)
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { closeOnClick(it) }
+        mBinding.rv1.useHorizontalLayoutManager()
         madapter = Tab3Adapter()
         mBinding.rv1.adapter = madapter
-        madapter.U { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        madapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
             onItemClick(
                 adapter1,
                 position
@@ -31,7 +31,7 @@ class MorevideoActivity : AdActivity<ActivityMoreBinding>(){
         }
         loadVideos()
 
-        mBinding.refresh.visibility = View.GONE
+        mBinding.qib1.visibility = View.GONE
     }
 
 
@@ -58,25 +58,25 @@ class MorevideoActivity : AdActivity<ActivityMoreBinding>(){
     private fun loadVideos() {
         val filterType = "电工手册"
 
-        mBinding.topBar.o(filterType)
+        mBinding.topBar.setTitle(filterType)
         val data = LitePal.where("type =? ",  mediaType)
             .limit(10).offset(10).find(Video::class.java)
-        madapter.Q(data as ArrayList<Video>)
+        madapter.setList(data as ArrayList<Video>)
 
     }
 
     companion object {
         fun start(context: Context?,model: String) {
             if (context != null) {
-                a_2.c(context,
+                ActivityLauncher.start(context,
                     MorevideoActivity::class.java,"type" to model
                 )
             }
         }
     }
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         mBinding.topBar.post {
             playVideo()
         }

@@ -17,8 +17,8 @@ import helper.ColorSpan
 import app.ui.ExamRepository
 import helper.LevelData
 import helper.SpConfig
-import helper.SpHelper
-import k1.c_2
+import app.ui.SpStore
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 
 class StActivity : AdActivity<ActivityStBinding>() {
     var date: String = SpConfig.defaultDate()
@@ -28,7 +28,7 @@ class StActivity : AdActivity<ActivityStBinding>() {
     override fun initViews() {
         mBinding.back.setOnClickListener { closeOnClick(it) }
         showBanner(mBinding.bannerView)
-        date = SpHelper(mActivity, "tiem").getString("time", date)
+        date = SpStore(mActivity, "tiem").getString("time", date)
         mBinding.modeZero.setOnClickListener { selectModeZero(it) }
         mBinding.modeOne.setOnClickListener { selectModeOne(it) }
         mBinding.modeTwo.setOnClickListener { selectModeTwo(it) }
@@ -39,7 +39,7 @@ class StActivity : AdActivity<ActivityStBinding>() {
         madapter = Tab2kdAdapter()
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(mActivity))
         mBinding.recyclerView.setAdapter(madapter)
-        madapter.U { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        madapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
             onItemClick(
                 position
             )
@@ -51,19 +51,19 @@ class StActivity : AdActivity<ActivityStBinding>() {
 
     private fun openExamByMode() {
         when (selectedMode) {
-            0 -> ExamActivity.launcher.launch(mActivity, 5)
+            0 -> ExamActivity.start(mActivity, 5)
 
-            1 -> ExamActivity.launcher.launch(mActivity, 4)
+            1 -> ExamActivity.start(mActivity, 4)
 
-            2 -> ExamActivity.launcher.launch(mActivity, 1)
+            2 -> ExamActivity.start(mActivity, 1)
 
-            3 -> ExamActivity.launcher.launch(mActivity, 6)
+            3 -> ExamActivity.start(mActivity, 6)
 
-            4 -> ExamActivity.launcher.launch(mActivity, 3)
+            4 -> ExamActivity.start(mActivity, 3)
 
             5 -> {
                 val level = madapter.getItem(selectedItem).title
-                ExamActivity.launcher.launchWithLevel(
+                ExamActivity.startWithTitle(
                     mActivity,
                     4,
                     selectedItem + 2,
@@ -112,19 +112,19 @@ class StActivity : AdActivity<ActivityStBinding>() {
 
     private fun showDatePicker(view: View) {
         val provinceWheelPicker = DatePicker(mActivity)
-        val datimeLayout = provinceWheelPicker.E()
+        val datimeLayout = provinceWheelPicker.wheelLayout
         datimeLayout.setDateMode(0)
-        datimeLayout.p("年", "月", "日")
-        provinceWheelPicker.E().setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
+        datimeLayout.setDateLabel("年", "月", "日")
+        provinceWheelPicker.wheelLayout.setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
         //选择完成的监听
-        provinceWheelPicker.F(c_2 { year, month, day ->
+        provinceWheelPicker.setOnDatePickedListener(OnDatePickedListener { year, month, day ->
             var mon: String
             var da: String
             mon = if (month < 10) "0$month" else month.toString() + ""
             da = if (day < 10) "0$day" else day.toString() + ""
 
             date = "$year-$mon-$da"
-            SpHelper(mActivity, "tiem").putString("time", date)
+            SpStore(mActivity, "tiem").putString("time", date)
             updateProgress()
         })
         provinceWheelPicker.show()
@@ -146,7 +146,7 @@ class StActivity : AdActivity<ActivityStBinding>() {
                 )
             )
         }
-        madapter.Q(list)
+        madapter.setList(list)
         mBinding.countText.text ="" + ExamRepository.totalCount()
         var progress = 0f
         try {
@@ -188,8 +188,8 @@ class StActivity : AdActivity<ActivityStBinding>() {
         super.onResume()
     }
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         mBinding.recyclerView.post {
             openExamByMode()
         }

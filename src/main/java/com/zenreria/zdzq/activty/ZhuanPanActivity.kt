@@ -12,8 +12,8 @@ class ZhuanPanActivity : AdActivity<ActivityZhuanpanBinding>() {
     private var selectedAction = -1
     private var pendingIndex: Int = -1
     override fun initViews() {
-        mBinding.topBar.o("转个锤子")
-        mBinding.topBar.j().setOnClickListener { closeOnClick(it) }
+        mBinding.topBar.setTitle("转个锤子")
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { closeOnClick(it) }
         val content = LitePal.where("title = ?", "转盘决定").find(ZhutiContent::class.java)
         val contentList = ArrayList<String>()
         for (one in content) {
@@ -26,7 +26,7 @@ class ZhuanPanActivity : AdActivity<ActivityZhuanpanBinding>() {
 
     private fun onSpinAction() {
         when (selectedAction) {
-            1 -> EditZhutiActivity.launcher.start(mActivity, "转盘决定", true)
+            1 -> EditZhutiActivity.start(mActivity, "转盘决定", true)
 
             2 -> mBinding.wheel.rotate(
                 7,
@@ -63,8 +63,8 @@ class ZhuanPanActivity : AdActivity<ActivityZhuanpanBinding>() {
 
 
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun onAdClosed() {
+        super.onAdClosed()
         mBinding.edit.post {
             onSpinAction()
         }

@@ -30,6 +30,6 @@ public class AnswerSheetAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
         for (int i = 1; i <= count; i++) {
             list.add(i);
         }
-        Q(list);
+        setList(list);
     }
 }

@@ -27,11 +27,11 @@ import app.ui.ExamRepository;
 
 import java.util.ArrayList;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-import util.ScreenUtils;
+import helper.ScreenUtils;
 
 @SuppressLint("SetTextI18n")
 public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
@@ -338,8 +338,8 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
 
         // 设置选项
         if (model.getType() == 1) {
-            ArrayList<String> selections = new JsonConverter().fromJson(model.getSelection(),
-                    new TypeHolder<ArrayList<String>>() {
+            ArrayList<String> selections = new Gson().fromJson(model.getSelection(),
+                    new TypeToken<ArrayList<String>>() {
                     }.getType());
             // A missing list or one with fewer than three entries shows placeholders and hides D.
             if (selections == null || selections.size() < 3) {
