@@ -96,16 +96,16 @@ public class AddNoteActivity extends AdActivity<ActivityNoteAddBinding> {
 
     @SuppressLint("SimpleDateFormat")
     private void saveNote() {
-        // Editing saves a new row in place of the old one, so the rewritten note gets a fresh id.
-        if (getIntent().hasExtra("id")) {
-            // 覆盖写
-            LitePal.deleteAll(QcModel.class, "id=?", noteId + "");
-        }
-
         if (mBinding.etClickNum.getText().toString().isEmpty()
                 || mBinding.etLsNum.getText().toString().isEmpty() || title.getText().toString().isEmpty()) {
             showErrorTip(topbar, "所有内容不能为空");
             return;
+        }
+
+        // Editing saves a new row in place of the old one, so the rewritten note gets a fresh id.
+        if (getIntent().hasExtra("id")) {
+            // 覆盖写
+            LitePal.deleteAll(QcModel.class, "id=?", noteId + "");
         }
 
         QcModel note = new QcModel();
