@@ -14,6 +14,10 @@ class ZhuanPanActivity : AdActivity<ActivityZhuanpanBinding>() {
     override fun initViews() {
         mBinding.topBar.setTitle("转个锤子")
         mBinding.topBar.addLeftBackImageButton().setOnClickListener { closeOnClick(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
         val content = LitePal.where("title = ?", "转盘决定").find(ZhutiContent::class.java)
         val contentList = ArrayList<String>()
         for (one in content) {
