@@ -19,10 +19,6 @@ public class Video extends LitePalSupport {
         this.type = type;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }
