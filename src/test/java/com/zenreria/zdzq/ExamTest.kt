@@ -23,7 +23,6 @@ class ExamTest {
     private fun exam(type: Int) = Robolectric.buildActivity(ExamActivity::class.java, Intent().putExtra("Type", type)).setup().get()
         .also { a -> idle(); until { a.binding.qtvNum.text == "0/0" || a.binding.recyclerExam.adapter!!.itemCount > 0 } }
 
-    private fun until(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(20); idle() } }
 
     private fun RecyclerView.row(p: Int): View {
         scrollToPosition(p); idle(); measure(0, 0); layout(0, 0, 480, 800)

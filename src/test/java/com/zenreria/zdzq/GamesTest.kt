@@ -40,7 +40,7 @@ class GamesTest {
             SensorEventBuilder.newBuilder().setSensor(accel).setValues(floatArrayOf(x, 9.8f, 0f)).build())
         start.performClick()
         assertTrue(!start.isEnabled && start.text == "摇一摇停止" && anim.isRunning)
-        repeat(100) { if (vibrator.milliseconds == 0L) { Thread.sleep(10); idle() } }
+        until { vibrator.milliseconds != 0L }
         assertEquals(300L, vibrator.milliseconds)
         shake(15f)
         assertFalse(start.isEnabled)

@@ -2,15 +2,12 @@ package com.zenreria.zdzq
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import app.ui.DataUtils
 import com.mbyvhiy.meluzsq.ztxxfblrg.R
 import com.zenreria.zdzq.activty.AddNoteActivity
 import com.zenreria.zdzq.activty.JlActivity
-import com.zenreria.zdzq.activty.MainActivity
 import com.zenreria.zdzq.entity.Article
 import com.zenreria.zdzq.entity.QcModel
 import org.junit.Assert.assertEquals
@@ -25,14 +22,6 @@ import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
-
-/** The intent the launcher entry [label] starts. */
-fun launcherIntent(label: String): Intent {
-    val main = buildActivity(MainActivity::class.java).setup().get()
-    val list = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-    list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == label }, 0)
-    return shadowOf(main).nextStartedActivity
-}
 
 @RunWith(RobolectricTestRunner::class)
 class NoteTest {

@@ -80,7 +80,7 @@ class NotepadTest {
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val img = add.findViewById<ImageView>(R.id.img)
-        repeat(100) { if (img.drawable == null) { Thread.sleep(50); idle() } }
+        until { img.drawable != null }
         assertNotNull(img.drawable)
     }
 

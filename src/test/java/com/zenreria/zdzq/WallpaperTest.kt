@@ -43,7 +43,7 @@ class WallpaperTest {
 
         val preview = Robolectric.buildActivity(FullscreenPreviewActivity::class.java, open).setup().get()
         val photo = preview.findViewById<android.widget.ImageView>(R.id.photo_view)
-        repeat(100) { if (photo.drawable == null) { idle(); Thread.sleep(20) } }
+        until { photo.drawable != null }
         assertNotNull(photo.drawable)
         shadowOf(preview.application).grantPermissions(WRITE_EXTERNAL_STORAGE, SET_WALLPAPER)
         buttons(preview).forEach { it.performClick(); idle() }
