@@ -35,6 +35,6 @@ class MainActivityTest {
             println(opened.last())
         }
         assertTrue(opened.any { it.endsWith("StActivity") } && opened.any { it.startsWith("视频：电工手册") })
-        assertTrue(opened.size == 8 + 6 + 3 + 1)
+        assertTrue(opened.size == 11 + 6 + 3 + 1)
     }
 }

@@ -23,6 +23,9 @@ class MainActivity : AppCompatActivity() {
             "电工计算器" to { open(MoreeditActivity::class.java) },
             "转盘决定" to { open(ZhuanPanActivity::class.java) },
             "电工题库" to { open(StActivity::class.java) },
+            "判断题" to { ExamActivity.start(this, 2) },
+            "错题" to { ExamActivity.start(this, 7) },
+            "收藏" to { ExamActivity.start(this, 8) },
         )
         Images.gettype().forEach { entries.add("壁纸：${it.type}" to { MoreimgActivity.start(this, it.type) }) }
         listOf("冥想", "减压", "专注").forEachIndexed { type, title -> entries.add(title to { MoreActivity.start(this, type) }) }
