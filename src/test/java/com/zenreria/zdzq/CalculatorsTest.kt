@@ -44,6 +44,12 @@ class CalculatorsTest {
         return result.text.toString()
     }
 
+    /** A lone "." is no number: the screen asks for [label]'s field and shows no result. */
+    private fun refusesDot(first: EditText, second: EditText, button: TextView, result: TextView, label: TextView) {
+        assertEquals("", calc(first, ".", second, "5", button, result))
+        assertTrue(dialogTexts().contains("请输入${label.text}"))
+    }
+
     @Test
     fun calc1VoltageAndEditClears() {
         val b = open(0, Calc1Activity::class.java, "电压计算").binding
@@ -73,11 +79,13 @@ class CalculatorsTest {
         val b = open(1, Calc1Activity::class.java, "电流计算").binding
         assertEquals("", calc(b.etFirst, "220", b.etSecond, "", b.btnCalculate, b.tvResult))
         assertTrue(dialogTexts().contains("请输入电阻（Ω）"))
+        refusesDot(b.etFirst, b.etSecond, b.btnCalculate, b.tvResult, b.tvFirstLabel)
     }
 
     @Test
     fun calc2ResistanceRows() {
         val b = open(3, Calc2Activity::class.java, "电阻计算").binding
+        refusesDot(b.editSecond2, b.editFirst2, b.btnCalc2, b.tvResult2, b.tvSecondLabel2)
         assertEquals("计算结果：20.0 Ω", calc(b.editFirst1, "10", b.editSecond1, "5", b.btnCalc1, b.tvResult1))
         assertEquals("计算结果：2.0 Ω", calc(b.editFirst2, "10", b.editSecond2, "5", b.btnCalc2, b.tvResult2))
     }
@@ -85,12 +93,14 @@ class CalculatorsTest {
     @Test
     fun calc3Speed() {
         val b = open(4, Calc3Activity::class.java, "转速计算").binding
+        refusesDot(b.editFrequency, b.editPoles, b.btnCalc, b.tvResult, b.tvFrequencyLabel)
         assertEquals("计算结果：1500.0 r/min", calc(b.editFrequency, "50", b.editPoles, "2", b.btnCalc, b.tvResult))
     }
 
     @Test
     fun calc4Torque() {
         val b = open(5, Calc4Activity::class.java, "扭矩计算").binding
+        refusesDot(b.editSpeed, b.editPower, b.btnCalc, b.tvResult, b.tvSpeedLabel)
         val torque = calc(b.editPower, "7.5", b.editSpeed, "1450", b.btnCalc, b.tvResult)
         assertTrue(torque, torque.startsWith("计算结果：49.39") && torque.endsWith(" N.m"))
     }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -70,13 +71,20 @@ class ExamTest {
 
     @Test
     fun answerSheetJumpsLoadingMore() {
+        ExamRepository.totalCount()
+        getApplication().openOrCreateDatabase("exam.db", 0, null).use { db ->
+            repeat(20) { db.execSQL("INSERT INTO questions (idS, level, type, title, answer) VALUES (?, 1, 0, ?, '0')", arrayOf("x$it", "题$it")) }
+        }
         for (p in listOf(19, 23)) {
             val b = exam(4).binding
             assertEquals(20, b.recyclerExam.adapter!!.itemCount)
-            b.qtvNum.performClick()
-            ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_answer_sheet).row(p).performClick()
-            until { b.qtvNum.text == "${p + 1}/26" }
-            assertEquals(listOf("${p + 1}/26", 26), listOf(b.qtvNum.text.toString(), b.recyclerExam.adapter!!.itemCount))
+            // After the jump, reaching the last loaded question loads the page after it, not one again.
+            for ((to, loaded) in listOf(p to 40, 39 to 46)) {
+                b.qtvNum.performClick()
+                ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_answer_sheet).row(to).performClick()
+                until { b.qtvNum.text == "${to + 1}/46" }
+                assertEquals(listOf("${to + 1}/46", loaded), listOf(b.qtvNum.text.toString(), b.recyclerExam.adapter!!.itemCount))
+            }
         }
     }
 

@@ -60,12 +60,14 @@ class NotepadTest {
 
     @Test
     fun listTapOpensTheNote() {
-        SthModel().apply { title = "a"; content = "b"; month = "01月"; day = "02"; state = "1" }.save()
+        SthModel().apply { title = "a"; content = "b"; month = "01月"; day = "02"; state = "1"; img = "p.png" }.save()
         val rv = list(Intent(getApplication(), RecordSthActivity::class.java))
         assertEquals("已完成", texts(rv.getChildAt(0)).last())
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val edit = add(shadowOf(getApplication()).nextStartedActivity)
         assertEquals(listOf("a", "b"), listOf(edit.text(R.id.title), edit.text(R.id.content)))
+        edit.save("a2", "b")
+        assertEquals(listOf("a2" to "p.png"), LitePal.findAll(SthModel::class.java).map { it.title to it.img })
     }
 
     @Test
@@ -82,6 +84,8 @@ class NotepadTest {
         val img = add.findViewById<ImageView>(R.id.img)
         until { img.drawable != null }
         assertNotNull(img.drawable)
+        add.save("t", "")
+        assertEquals(Uri.fromFile(file).toString(), LitePal.findFirst(SthModel::class.java).img)
     }
 
     @Test

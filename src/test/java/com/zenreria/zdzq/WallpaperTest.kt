@@ -7,6 +7,7 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mbyvhiy.meluzsq.ztxxfblrg.R
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +48,14 @@ class WallpaperTest {
         until { photo.drawable != null }
         assertNotNull(photo.drawable)
         shadowOf(preview.application).grantPermissions(WRITE_EXTERNAL_STORAGE, SET_WALLPAPER)
+        val out = ByteArrayOutputStream()
+        shadowOf(preview.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), out)
         buttons(preview).forEach { it.performClick(); idle() }
 
-        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Wallpapers").listFiles()!!
-        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), saved.single().readBytes().take(2))
+        // SDK 35 saves once, through MediaStore alone.
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), out.toByteArray().take(2))
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Wallpapers")
+        assertEquals(0, dir.listFiles()?.size ?: 0)
         assertTrue(ShadowToast.showedToast("壁纸已保存到相册"))
         assertNotNull(shadowOf(WallpaperManager.getInstance(preview)).getBitmap(WallpaperManager.FLAG_SYSTEM))
         val chooser = shadowOf(preview).nextStartedActivity

@@ -71,6 +71,7 @@ public class AddSthActivity extends AdActivity<ActivityAddSthBinding> {
       sthId = sthModel.getId();
       et_title.setText(sthModel.getTitle());
       et_content.setText(sthModel.getContent());
+      imagePath = sthModel.getImg();
       Glide.with(mContext).load(imagePath).into(img);
     }
     // An AndroidX result launcher must be registered before the activity reaches STARTED, so this
@@ -156,7 +157,15 @@ public class AddSthActivity extends AdActivity<ActivityAddSthBinding> {
       sthModel.setTitle(titleText);
       sthModel.setContent(contentText);
       sthModel.setState("0");
+      sthModel.setImg(imagePath);
       sthModel.save();}
+      else {
+        // The model keeps its id, so save() writes over its row.
+        sthModel.setTitle(titleText);
+        sthModel.setContent(contentText);
+        sthModel.setImg(imagePath);
+        sthModel.save();
+      }
         // This activity is finished after opening the list, so Back does not return to the editor.
         startActivity(new Intent(mContext,RecordSthActivity.class));
       finish();

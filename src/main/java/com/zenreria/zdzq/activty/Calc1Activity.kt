@@ -107,12 +107,12 @@ class Calc1Activity : AdActivity<ActivityCalc1Binding>() {
 
     private fun onCalculate() {
         val one = binding.etFirst.text.toString()
-        if (one.isEmpty()) {
+        if (one.toDoubleOrNull() == null) {
             showTip(binding.topBar, "请输入${binding.tvFirstLabel.text}")
             return
         }
         val two = binding.etSecond.text.toString()
-        if (two.isEmpty()) {
+        if (two.toDoubleOrNull() == null) {
             showTip(binding.topBar, "请输入${binding.tvSecondLabel.text}")
             return
         }

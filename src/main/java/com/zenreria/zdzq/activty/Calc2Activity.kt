@@ -120,9 +120,9 @@ class Calc2Activity : AdActivity<ActivityCalc2Binding>() {
 
     private fun calculate() {
         val firstInput = if (mode == 1) binding.editFirst1.text.toString() else binding.editFirst2.text.toString()
-        // The checks run first, then second, so only the first missing field is asked for. The
-        // stored values stay as they were.
-        if (firstInput.isEmpty()) {
+        // The checks run first, then second, so only the first missing or non-numeric field is
+        // asked for. The stored values stay as they were.
+        if (firstInput.toDoubleOrNull() == null) {
             showTip(
                 binding.topBar,
                 "请输入" + (if (mode == 1) binding.tvFirstLabel1.text else binding.tvFirstLabel2.text)
@@ -131,7 +131,7 @@ class Calc2Activity : AdActivity<ActivityCalc2Binding>() {
         }
 
         val secondInput = if (mode == 1) binding.editSecond1.text.toString() else binding.editSecond2.text.toString()
-        if (secondInput.isEmpty()) {
+        if (secondInput.toDoubleOrNull() == null) {
             showTip(
                 binding.topBar,
                 "请输入" + (if (mode == 1) binding.tvSecondLabel1.text else binding.tvSecondLabel2.text)

@@ -72,13 +72,13 @@ class Calc3Activity : AdActivity<ActivityCalc3Binding>() {
 
     private fun calculate() {
         val frequencyInput = binding.editFrequency.text.toString()
-        if (frequencyInput.isEmpty()) {
+        if (frequencyInput.toDoubleOrNull() == null) {
             showTip(binding.topBar, "请输入" + binding.tvFrequencyLabel.text)
             return
         }
 
         val polesInput = binding.editPoles.text.toString()
-        if (polesInput.isEmpty()) {
+        if (polesInput.toDoubleOrNull() == null) {
             showTip(binding.topBar, "请输入" + binding.tvPolesLabel.text)
             return
         }

@@ -73,13 +73,13 @@ class Calc4Activity : AdActivity<ActivityCalc4Binding>() {
 
     private fun calculate() {
         val powerInput = binding.editPower.text.toString()
-        if (powerInput.isEmpty()) {
+        if (powerInput.toDoubleOrNull() == null) {
             showTip(binding.topBar, "请输入" + binding.tvPowerLabel.text)
             return
         }
 
         val speedInput = binding.editSpeed.text.toString()
-        if (speedInput.isEmpty()) {
+        if (speedInput.toDoubleOrNull() == null) {
             showTip(binding.topBar, "请输入" + binding.tvSpeedLabel.text)
             return
         }

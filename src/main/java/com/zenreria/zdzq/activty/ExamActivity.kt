@@ -220,6 +220,8 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                             hideLoading()
                             if (list.isNotEmpty()) {
                                 mAdapter.addData(list)
+                                // The jump fetched whole pages of 20, so the next page follows them.
+                                page += count / 20
                             }
                             // Check again after appending, because the query may return fewer rows
                             // than asked for near the end of the bank.

@@ -81,12 +81,15 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
             }
             
             val file = File(wallpapersDir, fileName)
-            val fos = FileOutputStream(file)
-            // Quality 100 is the highest JPEG setting, so the saved file is as large as JPEG
-            // allows for this bitmap.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            // Android 10+ saves through MediaStore below, and writes this file only if that fails.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                val fos = FileOutputStream(file)
+                // Quality 100 is the highest JPEG setting, so the saved file is as large as JPEG
+                // allows for this bitmap.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             
             // 通知媒体库更新
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -111,6 +114,7 @@ class FullscreenPreviewActivity : AdActivity<ActivityFullscreenPreviewBinding>()
                     }
                 } catch (e: Exception) {
                     // 如果MediaStore失败，使用传统方式
+                    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = Uri.fromFile(file)
                     sendBroadcast(intent)

@@ -150,8 +150,8 @@ class StActivity : AdActivity<ActivityStBinding>() {
         mBinding.countText.text ="" + ExamRepository.totalCount()
         var progress = 0f
         try {
-            progress = ((ExamRepository.totalCount() - ExamRepository.remainingCount()) * 100
-                    / ExamRepository.totalCount()).toFloat()
+            progress = ((ExamRepository.totalCount() - ExamRepository.remainingCount()) * 100f
+                    / ExamRepository.totalCount())
             val progressText = String.format("%.1f", progress)
             mBinding.percentText.text = "$progressText%"
         } catch (e: java.lang.Exception) {

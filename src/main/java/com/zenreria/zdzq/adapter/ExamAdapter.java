@@ -100,8 +100,8 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
             paint.setTextSize(textSize);
             float textWidth2 = paint.measureText(text, start, end);
             // Leftover width is split evenly on both sides, e.g. a 60px box with 40px of text
-            // starts the text at 10.
-            canvas.drawText(text, start, end, (textWidth - textWidth2) / 2,
+            // starts the text 10 past x.
+            canvas.drawText(text, start, end, x + (textWidth - textWidth2) / 2,
                     y - paint.descent() / 2F, paint);
         }
 

@@ -15,6 +15,7 @@ public class SthModel extends LitePalSupport implements Serializable {
     private String month;
     private String day;
     private String state;
+    private String img;
 
     public long getId() {
         return id;
@@ -62,5 +63,13 @@ public class SthModel extends LitePalSupport implements Serializable {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
     }
 }

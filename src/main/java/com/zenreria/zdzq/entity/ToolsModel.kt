@@ -32,7 +32,7 @@ class ToolsModel {
      * Icon and color are fixed here, so every entry built with this constructor looks the same
      * apart from its title and images.
      */
-    constructor(title: String, path: String, img: String) {
+    constructor(title: String, img: String, path: String) {
         this.title = title
         this.icon = R.mipmap.item_niuju
         // parseColor throws IllegalArgumentException on a malformed string and is parsed again on
@@ -64,7 +64,7 @@ class ToolsModel {
         @JvmStatic
         fun loadTools2(): ArrayList<ToolsModel> {
             val list=ArrayList<ToolsModel>()
-            // Arguments go in title, path, img order, so the second string here is stored as path.
+            // Arguments go in title, img, path order: the picture address, then the manual page.
             list.add(ToolsModel("电工入门基础","https://img1.baidu.com/it/u=3539766768,3544597304&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=1533","file:///android_asset/electrician_manual/dgrmjc.htm"))
             list.add(ToolsModel("电工技术与应用","https://img2.baidu.com/it/u=1230049396,3892748468&fm=253&fmt=auto?w=1200&h=800","file:///android_asset/electrician_manual/dzjsyy.htm"))
             list.add(ToolsModel("电工识图","https://img2.baidu.com/it/u=1905830000,3069175689&fm=253&fmt=auto&app=120&f=JPEG?w=667&h=500","file:///android_asset/electrician_manual/dgst.htm"))
