@@ -6,16 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.media.R;
 
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.mbyvhiy.meluzsq.ztxxfblrg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * The time and title ids come from androidx.media.R, and topbar and bannerView from the app's R.
  * Each id must name a view of the stated class in the inflated layout.
  */
 public class AddNoteActivity_ViewBinding implements Unbinder {
@@ -27,8 +26,8 @@ public class AddNoteActivity_ViewBinding implements Unbinder {
 
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.topbar = Utils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = Utils.findRequiredViewAsType(source, com.mbyvhiy.meluzsq.ztxxfblrg.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

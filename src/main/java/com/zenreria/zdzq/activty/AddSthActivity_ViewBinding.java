@@ -17,8 +17,7 @@ import com.mbyvhiy.meluzsq.ztxxfblrg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Ids come from several R classes: the app's, androidx.media, the media picker and appcompat. Each
- * must resolve to a view of the given class in this layout.
+ * Each id must resolve to a view of the given class in this layout.
  */
 public class AddSthActivity_ViewBinding implements Unbinder {
   private AddSthActivity target;
@@ -30,10 +29,10 @@ public class AddSthActivity_ViewBinding implements Unbinder {
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     // et_title and et_content are bound to generic title and content ids, so the layout must use
     // exactly those ids on EditText views.
-    target.et_title = Utils.findRequiredViewAsType(source, androidx.media.R.id.title, "field 'et_title'", EditText.class);
-    target.et_content = Utils.findRequiredViewAsType(source, com.doris.media.picker.R.id.content, "field 'et_content'", EditText.class);
-    target.time = Utils.findRequiredViewAsType(source, androidx.media.R.id.time, "field 'time'", TextView.class);
-    target.add = Utils.findRequiredViewAsType(source, androidx.appcompat.R.id.add, "field 'add'", TextView.class);
+    target.et_title = Utils.findRequiredViewAsType(source, R.id.title, "field 'et_title'", EditText.class);
+    target.et_content = Utils.findRequiredViewAsType(source, R.id.content, "field 'et_content'", EditText.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", TextView.class);
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import com.toolbox.utility.app.R
+import com.mbyvhiy.meluzsq.ztxxfblrg.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityCalc1Binding
 import helper.KeyboardUtils

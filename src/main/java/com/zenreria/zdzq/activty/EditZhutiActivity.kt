@@ -2,7 +2,7 @@ package com.zenreria.zdzq.activty
 
 import android.content.Context
 import android.view.ViewGroup
-import com.app.tools.calc.R
+import com.mbyvhiy.meluzsq.ztxxfblrg.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityEditZhutiBinding
 import com.zenreria.zdzq.entity.ZhutiContent

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
-import com.toolbox.app.res.R
+import com.mbyvhiy.meluzsq.ztxxfblrg.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityFullscreenPreviewBinding
 import com.zenreria.zdzq.entity.Images

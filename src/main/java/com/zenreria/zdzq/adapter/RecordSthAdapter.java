@@ -17,10 +17,9 @@ public class RecordSthAdapter extends BaseQuickAdapter<SthModel, BaseViewHolder>
         TextView textView = baseViewHolder.getView(R.id.finish);
         // A state of "0" shows 未完成 and any other value shows 已完成; a null state throws here.
         textView.setText(sthModel.getState().equals("0") ? "未完成" : "已完成");
-        // Title and content ids come from library R classes.
-        baseViewHolder.setText(androidx.media.R.id.title, sthModel.getTitle());
+        baseViewHolder.setText(R.id.title, sthModel.getTitle());
         baseViewHolder.setText(R.id.month, sthModel.getMonth());
         baseViewHolder.setText(R.id.day, sthModel.getDay());
-        baseViewHolder.setText(com.doris.media.picker.R.id.content, sthModel.getContent());
+        baseViewHolder.setText(R.id.content, sthModel.getContent());
     }
 }

@@ -17,10 +17,10 @@ public class Tab3typeAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
         // resolve to the first one's position.
         if(getItemPosition(s)==checkPosition){
             baseViewHolder.setBackgroundResource(R.id.tv1,R.mipmap.tab3_ic4);
-            baseViewHolder.setTextColorRes(R.id.tv1, com.doris.media.picker.R.color.white);
+            baseViewHolder.setTextColorRes(R.id.tv1, R.color.white);
         }else{
             baseViewHolder.setBackgroundResource(R.id.tv1,R.mipmap.tab3_ic5);
-            baseViewHolder.setTextColorRes(R.id.tv1, com.doris.media.picker.R.color.black);
+            baseViewHolder.setTextColorRes(R.id.tv1, R.color.black);
         }
     }
 }

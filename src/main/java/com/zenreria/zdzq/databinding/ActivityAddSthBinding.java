@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.main.resources.R;
+import com.mbyvhiy.meluzsq.ztxxfblrg.R;
 
 /**
  * Binding for R.layout.activity_add_sth. Only the root: AddSthActivity binds its views through

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.main.resources.R;
+import com.mbyvhiy.meluzsq.ztxxfblrg.R;
 
 /**
  * Binding for R.layout.activity_bet: the root only, since BetActivity binds its views with

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.main.resources.R;
+import com.mbyvhiy.meluzsq.ztxxfblrg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**

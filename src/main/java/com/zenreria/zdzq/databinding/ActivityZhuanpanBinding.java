@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.main.resources.R;
+import com.mbyvhiy.meluzsq.ztxxfblrg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zenreria.zdzq.view.WheelView;
 
