@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,7 +64,7 @@ public class AddNoteActivity extends AdActivity<ActivityNoteAddBinding> {
                     dialog.dismiss();
                 }).setCheckedIndex(1).show());
 
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -3,7 +3,6 @@ package com.zenreria.zdzq.activty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -80,9 +79,8 @@ public class AddSthActivity extends AdActivity<ActivityAddSthBinding> {
     add.setOnClickListener(this::pickImage);
     // Shows when the screen was opened, for example "2020.01.05 - 09:03:07".
     SimpleDateFormat df  = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
-    String       time1 = df.format(System.currentTimeMillis());
-    time.setText(time1);
-    showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    time.setText(df.format(System.currentTimeMillis()));
+    showBanner(bannerView, findViewById(R.id.bannerView2));
   }
 
   public static void start(Context context, SthModel model,int type) {
@@ -135,13 +133,7 @@ public class AddSthActivity extends AdActivity<ActivityAddSthBinding> {
     if (contentText.trim().isEmpty() && titleText.trim().isEmpty()) {
       showErrorTip(topbar, "请输入内容！");
     } else {
-      String str = "yyyyMM/dd";
-      SimpleDateFormat df = new SimpleDateFormat(str);
-      long millis = System.currentTimeMillis();
-      String dateName = df.format(millis);
-
-      String str2 = "MM月";
-      SimpleDateFormat df2 = new SimpleDateFormat(str2);
+      SimpleDateFormat df2 = new SimpleDateFormat("MM月");
       SimpleDateFormat df3 = new SimpleDateFormat("dd");
       SimpleDateFormat df4 = new SimpleDateFormat("HH:mm");
       //获取系统时间戳

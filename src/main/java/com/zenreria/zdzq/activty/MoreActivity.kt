@@ -42,7 +42,7 @@ binding.qib1.visibility=View.GONE
         super.onAdClosed()
         binding.topBar.post {
             // selectedPosition was set by the item click that triggered the ad.
-            BoFangActivity.launch(mContext,(madapter.getItem(selectedPosition) as ZxModel).content,4)
+            BoFangActivity.launch(mContext,madapter.getItem(selectedPosition).content,4)
         }
     }
 
@@ -55,7 +55,7 @@ binding.qib1.visibility=View.GONE
                 val list = LitePal.where("type =? ","白噪音").limit(10).offset(10).find<ZxModel>(
                     ZxModel::class.java
                 )
-                madapter.setList(list as ArrayList<ZxModel>)
+                madapter.setList(list)
             }
 
             1 -> {
@@ -63,7 +63,7 @@ binding.qib1.visibility=View.GONE
                 val list = LitePal.where("type =? ","白噪音").limit(10).offset(20).find<ZxModel>(
                     ZxModel::class.java
                 )
-                madapter.setList(list as ArrayList<ZxModel>)
+                madapter.setList(list)
             }
 
             2 -> {
@@ -71,7 +71,7 @@ binding.qib1.visibility=View.GONE
                 val list = LitePal.where("type =? ","白噪音").limit(10).offset(30).find<ZxModel>(
                     ZxModel::class.java
                 )
-                madapter.setList(list as ArrayList<ZxModel>)
+                madapter.setList(list)
             }
 
         }

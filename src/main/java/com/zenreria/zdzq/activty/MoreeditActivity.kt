@@ -45,7 +45,7 @@ class MoreeditActivity : AdActivity<ActivityJsqBinding>()  {
     private fun openSelectedCalculator() {
         when {
             selectedPosition<3 -> Calc1Activity.launch(mContext,
-                ToolsModel.loadTools3()[selectedPosition]!!.title)
+                ToolsModel.loadTools3()[selectedPosition].title)
             selectedPosition==3 ->  startActivity(Intent(mContext, Calc2Activity::class.java))
             selectedPosition==4 ->  startActivity(Intent(mContext, Calc3Activity::class.java))
             selectedPosition==5 ->  startActivity(Intent(mContext, Calc4Activity::class.java))

@@ -61,7 +61,7 @@ class MorevideoActivity : AdActivity<ActivityMoreBinding>(){
         mBinding.topBar.setTitle(filterType)
         val data = LitePal.where("type =? ",  mediaType)
             .limit(10).offset(10).find(Video::class.java)
-        madapter.setList(data as ArrayList<Video>)
+        madapter.setList(data)
 
     }
 

@@ -249,8 +249,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
         model.setDone(true);
         String answer = "C";
         model.setMyAnswer(answer);
-        boolean correct = answer.equalsIgnoreCase(model.getAnswer());
-        model.setCorrect(correct);
+        model.setCorrect(answer.equalsIgnoreCase(model.getAnswer()));
         if (model.isCorrect()) {
             correctCount++;
         } else {
@@ -271,8 +270,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
         model.setDone(true);
         String answer = "D";
         model.setMyAnswer(answer);
-        boolean correct = answer.equalsIgnoreCase(model.getAnswer());
-        model.setCorrect(correct);
+        model.setCorrect(answer.equalsIgnoreCase(model.getAnswer()));
         if (model.isCorrect()) {
             correctCount++;
         } else {
