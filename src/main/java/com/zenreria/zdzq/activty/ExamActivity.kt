@@ -3,7 +3,6 @@ package com.zenreria.zdzq.activty
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -27,7 +26,6 @@ import kotlin.concurrent.thread
 @SuppressLint("SetTextI18n")
 class ExamActivity : AdActivity<ActivityExamBinding>() {
     private var totalCount: Int = 0
-    private var pageSize = 5
     private var level = 1
     private var type = 4
     private var page = 0
@@ -48,10 +46,6 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
         }
 
         fun startWithTitle(context: Context?, type:Int, level: Int, title: String) {
-            val intent = Intent(context, ExamActivity::class.java)
-            intent.putExtra("Type", type)
-            intent.putExtra("level", level)
-            intent.putExtra("title", title)
             context?.startActivity<ExamActivity>(
                 "Type" to type,
                 "level" to level,
@@ -122,7 +116,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
 
                 binding.qtvCollection.setOnClickListener {
                     val position = currentPosition.value ?: 0
-                    var model = mAdapter.getItem(position) as ExamModel
+                    var model = mAdapter.getItem(position)
                     model = ExamRepository.toggleFavorite(model)
                     setFavoriteState(model.favorite == 1)
                     // In the favourites list, unfavouriting removes the question. The cached

@@ -40,7 +40,7 @@ class JlActivity : AdActivity<ActivityJlBinding>() {
     }
     private fun openAddNote() {
         // selectedPosition must still index a QcModel item in the adapter.
-        AddNoteActivity.start(mContext,(madapter.getItem(selectedPosition) as QcModel).id)
+        AddNoteActivity.start(mContext,madapter.getItem(selectedPosition).id)
     }
     /**
      * Reloading on every resume makes records added on the note page appear on return.
@@ -56,10 +56,10 @@ class JlActivity : AdActivity<ActivityJlBinding>() {
 // findFirst returns null on an empty table, so the detail fields are filled only when the count is
 // non-zero.
 if(allRecords!=0){
-    var dazi = LitePal.findFirst(QcModel::class.java)
-    binding.tv3.setText(dazi.clicknum.toString())
-    binding.tv5.setText(dazi.type.toString())
-    binding.tv7.setText(dazi.lsnum.toString())
+    val firstRecord = LitePal.findFirst(QcModel::class.java)
+    binding.tv3.setText(firstRecord.clicknum.toString())
+    binding.tv5.setText(firstRecord.type.toString())
+    binding.tv7.setText(firstRecord.lsnum.toString())
 }
         madapter.setList(LitePal.findAll(QcModel::class.java))
     }

@@ -111,13 +111,13 @@ class StActivity : AdActivity<ActivityStBinding>() {
 
 
     private fun showDatePicker(view: View) {
-        val provinceWheelPicker = DatePicker(mActivity)
-        val datimeLayout = provinceWheelPicker.wheelLayout
-        datimeLayout.setDateMode(0)
-        datimeLayout.setDateLabel("年", "月", "日")
-        provinceWheelPicker.wheelLayout.setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
+        val datePicker = DatePicker(mActivity)
+        val dateWheelLayout = datePicker.wheelLayout
+        dateWheelLayout.setDateMode(0)
+        dateWheelLayout.setDateLabel("年", "月", "日")
+        datePicker.wheelLayout.setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
         //选择完成的监听
-        provinceWheelPicker.setOnDatePickedListener(OnDatePickedListener { year, month, day ->
+        datePicker.setOnDatePickedListener(OnDatePickedListener { year, month, day ->
             var mon: String
             var da: String
             mon = if (month < 10) "0$month" else month.toString() + ""
@@ -127,7 +127,7 @@ class StActivity : AdActivity<ActivityStBinding>() {
             SpStore(mActivity, "tiem").putString("time", date)
             updateProgress()
         })
-        provinceWheelPicker.show()
+        datePicker.show()
     }
 
     private fun updateProgress() {
