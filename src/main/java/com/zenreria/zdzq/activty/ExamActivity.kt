@@ -128,7 +128,7 @@ class ExamActivity : AdActivity<ActivityExamBinding>() {
                         binding.qtvCollection.isEnabled = totalCount > 0
                         if (!binding.qtvCollection.isEnabled) {
                             binding.tvEmpty.visibility = View.VISIBLE
-                            binding.qtvNum.isEnabled = false;
+                            binding.qtvNum.isEnabled = false
                             binding.qtvNum.text = "0/0"
                         }
                         val size = mAdapter.itemCount

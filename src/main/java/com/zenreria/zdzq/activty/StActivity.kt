@@ -118,10 +118,8 @@ class StActivity : AdActivity<ActivityStBinding>() {
         datePicker.wheelLayout.setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
         //选择完成的监听
         datePicker.setOnDatePickedListener(OnDatePickedListener { year, month, day ->
-            var mon: String
-            var da: String
-            mon = if (month < 10) "0$month" else month.toString() + ""
-            da = if (day < 10) "0$day" else day.toString() + ""
+            val mon = if (month < 10) "0$month" else month.toString()
+            val da = if (day < 10) "0$day" else day.toString()
 
             date = "$year-$mon-$da"
             SpStore(mActivity, "tiem").putString("time", date)
