@@ -115,7 +115,7 @@ class StActivity : AdActivity<ActivityStBinding>() {
         val dateWheelLayout = datePicker.wheelLayout
         dateWheelLayout.setDateMode(0)
         dateWheelLayout.setDateLabel("年", "月", "日")
-        datePicker.wheelLayout.setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
+        dateWheelLayout.setResetWhenLinkage(false)//把重置的限制去掉，不需要重置
         //选择完成的监听
         datePicker.setOnDatePickedListener(OnDatePickedListener { year, month, day ->
             val mon = if (month < 10) "0$month" else month.toString()
